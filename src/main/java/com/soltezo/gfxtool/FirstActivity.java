@@ -1,0 +1,28 @@
+package com.soltezo.gfxtool;
+
+import android.os.Bundle;
+
+import app.codec.main.CodecWorker;
+
+import b.b.a.m;
+
+import c.e.tb;
+
+public class FirstActivity extends m {
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.activity_first);
+        (new CodecWorker(FirstActivity.this)).start();
+        // This is the same builder setup as in SecondActivity; keep the two in step if either
+        // changes.
+        tb.b_2 builder = tb.f(this);
+        tb.j displayOption = tb.j.Notification;
+        builder.i = false;
+        builder.j_2 = displayOption;
+        builder.g = true;
+        builder.a();
+    }
+
+}
