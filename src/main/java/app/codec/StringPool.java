@@ -5,6 +5,8 @@ public class StringPool {
     public static final String[] charTable = {""};
     // Packs the start offset of every string as two 16-bit chars (low half first).
     public static final String[] indexTable = {""};
+    // Maps each position of a pooled string to its character in charTable.
+    public static final String[] charIndexTable = {""};
 
    // Assembles string number i from the range of offsets between its start and the next string's start.
    public static String decode(int i) {

@@ -7,6 +7,7 @@ public class StringTable2 {
 
     public static final String[] charTable = {""};
     public static final String[] stringTable = {""};
+    public static final String[] indexTable = {""};
 
     public static String loadString(int id) {
         final int ending = id / CHAR_CHUNK;

@@ -5,9 +5,9 @@ package app.codec;
  */
 public class a_2 {
     public String a;
-    public c.e.a.a.b_2 b;
+    public b_2 b;
 
-    public a_2(String id, c.e.a.a.b_2 params) {
+    public a_2(String id, b_2 params) {
         this.a = id;
         this.b = params;
     }

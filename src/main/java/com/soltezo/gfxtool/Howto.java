@@ -68,7 +68,7 @@ public class Howto extends m {
     }
 
     public void startClick(View view) {
-        startActivity(new Intent(this, SplashActivity.class));
+        startActivity(new Intent(this, FirstActivity.class));
         finish();
     }
 
@@ -214,7 +214,7 @@ public class Howto extends m {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, SplashActivity.class));
+        startActivity(new Intent(this, FirstActivity.class));
         finish();
     }
 }

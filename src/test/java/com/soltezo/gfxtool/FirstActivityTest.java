@@ -1,0 +1,39 @@
+package com.soltezo.gfxtool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import c.d.b.a.a.i;
+import c.e.tb;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstActivityTest {
+
+    @Test
+    public void startInitializesTheServicesAndTheSplashHandsOnToHowtoAfterThePause() throws Exception {
+        tb.started = null;
+        FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        assertEquals(splash.getString(R.string.admob_app_id), i.appId);
+        assertEquals(tb.j.Notification, tb.started.j_2);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        Intent next = Launch.waitForNextScreen(splash);
+        assertEquals(Howto.class.getName(), next.getComponent().getClassName());
+        long deadline = System.currentTimeMillis() + 1000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,10 @@
+package c.d.b.a.a;
+
+/**
+ * Stand-in for the Mobile Ads listener type of an interstitial.
+ */
+public abstract class AdListener {
+
+    /** The ad has loaded. */
+    public abstract void onAdLoaded();
+}
