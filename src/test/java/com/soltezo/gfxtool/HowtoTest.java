@@ -26,9 +26,7 @@ import java.util.ArrayList;
 public class HowtoTest {
 
     private static Howto open() {
-        Howto howto = Robolectric.buildActivity(Howto.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return howto;
+        return Robolectric.buildActivity(Howto.class).setup().get();
     }
 
     private static void assertGoesTo(Howto howto, Class<?> screen) {
@@ -91,7 +89,6 @@ public class HowtoTest {
     @Test
     public void onDestroyReleasesTheAds() {
         ActivityController<Howto> controller = Robolectric.buildActivity(Howto.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         Howto howto = controller.get();
         assertNotNull(howto.nativeAd.registeredView);
 
