@@ -30,10 +30,6 @@ public class FirstActivityTest {
 
         Intent next = Launch.waitForNextScreen(splash);
         assertEquals(Howto.class.getName(), next.getComponent().getClassName());
-        long deadline = System.currentTimeMillis() + 1000;
-        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
         assertTrue(splash.isFinishing());
     }
 }

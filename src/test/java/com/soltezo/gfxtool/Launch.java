@@ -32,14 +32,15 @@ public class Launch {
         }
     }
 
-    /** Waits a little longer than the splash pause for the screen to start another; null if none. */
+    /**
+     * Waits a little longer than the splash pause for the screen to hand over, which finishes it,
+     * and gives the screen it started; null if none.
+     */
     static Intent waitForNextScreen(Activity screen) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 2 * CodecWorker.SPLASH_PAUSE_MILLIS;
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        while (next == null && System.currentTimeMillis() < deadline) {
+        while (!screen.isFinishing() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
-            next = shadowOf(screen).getNextStartedActivity();
         }
-        return next;
+        return shadowOf(screen).getNextStartedActivity();
     }
 }
