@@ -671,8 +671,7 @@ public class SecondGfxFragment extends h {
 
     public void writeGraphicsPreset(String preset) {
         String configFilePath = getConfigFilePath();
-        try {
-            FileInputStream fis = new FileInputStream(configFilePath);
+        try (FileInputStream fis = new FileInputStream(configFilePath)) {
             byte[] buffer = new byte[fis.available()];
             fis.read(buffer);
             String oldConfig = new String(buffer);
@@ -685,10 +684,9 @@ public class SecondGfxFragment extends h {
                 oldConfig.trim();
                 // The file is truncated here, after it has been read in full; reading after this
                 // point would see an empty file.
-                FileOutputStream fos = new FileOutputStream(configFilePath);
-                fos.write((preset + StringTable2.loadString(206) + oldConfig).getBytes());
-                fis.close();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(configFilePath)) {
+                    fos.write((preset + StringTable2.loadString(206) + oldConfig).getBytes());
+                }
             }else {
                 oldConfig.trim();
             }
@@ -704,8 +702,7 @@ public class SecondGfxFragment extends h {
 
     public void writeRenderPreset(String preset) {
         String configFilePath = getConfigFilePath();
-        try {
-            FileInputStream fis = new FileInputStream(configFilePath);
+        try (FileInputStream fis = new FileInputStream(configFilePath)) {
             byte[] buffer = new byte[fis.available()];
             fis.read(buffer);
             String oldConfig = new String(buffer);
@@ -716,10 +713,9 @@ public class SecondGfxFragment extends h {
                 // throws, and the file stays as it was.
                 oldConfig = oldConfig.substring(oldConfig.indexOf(StringTable2.loadString(208)));
                 oldConfig.trim();
-                FileOutputStream fos = new FileOutputStream(configFilePath);
-                fos.write((preset + StringTable2.loadString(209) + oldConfig).getBytes());
-                fis.close();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(configFilePath)) {
+                    fos.write((preset + StringTable2.loadString(209) + oldConfig).getBytes());
+                }
             }
             else{
                 oldConfig.trim();
@@ -738,9 +734,8 @@ public class SecondGfxFragment extends h {
     }
 
     public void copyAssetToStorage() {
-        try {
-            InputStream is = ia().getAssets().open(StringTable2.loadString(202));
-            FileOutputStream os = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + assetTargetPath);
+        try (InputStream is = ia().getAssets().open(StringTable2.loadString(202));
+             FileOutputStream os = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + assetTargetPath)) {
             // The asset is copied in 1 KB chunks until read returns -1, and the target file is
             // replaced rather than appended to.
             byte[] buffer = new byte[1024];
@@ -749,8 +744,6 @@ public class SecondGfxFragment extends h {
                 os.write(buffer, 0, length);
             }
             os.flush();
-            is.close();
-            os.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -761,8 +754,7 @@ public class SecondGfxFragment extends h {
         // Each call reads and rewrites the whole file. Successive calls therefore run in order,
         // and each one sees the edits made by the calls before it.
         String configFilePath = getConfigFilePath();
-        try {
-            FileInputStream fis = new FileInputStream(configFilePath);
+        try (FileInputStream fis = new FileInputStream(configFilePath)) {
             byte[] buffer = new byte[fis.available()];
             fis.read(buffer);
 
@@ -771,10 +763,10 @@ public class SecondGfxFragment extends h {
 
             if (oldConfig.contains(newSetting)) {
                 int start = oldConfig.indexOf(newSetting);
-                // The key must be followed by at least 80 characters, and the marker must fall
-                // inside that window; otherwise substring throws, the catch swallows it and the
+                // The value ends at the first marker after the key, within 80 characters (or the
+                // end of the file); without one, substring throws, the catch swallows it and the
                 // file is left as it was.
-                int end = start + oldConfig.substring(start, start + 80).lastIndexOf(StringTable2.loadString(211));
+                int end = start + oldConfig.substring(start, Math.min(start + 80, oldConfig.length())).indexOf(StringTable2.loadString(211), newSetting.length());
                 String oldString = oldConfig.substring(start, end);
                 String oldStringAppendAfter = oldConfig.substring(0, end);
                 String oldStringAppendBefore = oldConfig.substring(end);
@@ -785,10 +777,9 @@ public class SecondGfxFragment extends h {
                 String newConfig = oldStringAppendAfter + oldStringAppendBefore;
                 // Opening the output stream truncates the file, so the whole file must already be
                 // in the buffer by this point.
-                FileOutputStream fos = new FileOutputStream(configFilePath);
-                fos.write(newConfig.getBytes());
-                fis.close();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(configFilePath)) {
+                    fos.write(newConfig.getBytes());
+                }
             }
 
         } catch (Exception ex) {
