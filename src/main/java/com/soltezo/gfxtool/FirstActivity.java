@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.codec.main.CodecWorker;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.tb;
 
-public class FirstActivity extends m {
+public class FirstActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle paramBundle) {

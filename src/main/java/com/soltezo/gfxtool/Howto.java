@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.codec.main.HowtoNativeAdListener;
 import app.codec.MainGfxFragment;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.f_2;
@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Howto extends m {
+public class Howto extends AppCompatActivity {
 
     /**
      * The tag comes from MainGfxFragment, so this activity logs under that fragment's name.

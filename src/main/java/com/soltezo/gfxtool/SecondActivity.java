@@ -17,7 +17,7 @@ import app.codec.main.NoClickListener;
 import app.codec.main.SecondNativeAdListener;
 import app.codec.main.YesClickListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.f_2;
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SecondActivity extends m {
+public class SecondActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     public Dialog rateDialog;
 
