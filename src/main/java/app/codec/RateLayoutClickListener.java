@@ -19,7 +19,7 @@ public class RateLayoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.a(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + fragment.ia().getPackageName())));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + fragment.getActivity().getPackageName())));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.k.a.h;
+import androidx.fragment.app.Fragment;
 
 import app.codec.BetaClickListener;
 import app.codec.RateLayoutClickListener;
@@ -47,7 +47,7 @@ import java.io.InputStream;
  * those strings are spliced into the config file at getConfigFilePath. variant, which starts at 1,
  * chooses the string set and the package to launch.
  */
-public class SecondGfxFragment extends h {
+public class SecondGfxFragment extends Fragment {
     public ImageView rateImage;
     public AppCompatButton acceptButton;
     public SharedPreferences prefs;
@@ -81,9 +81,9 @@ public class SecondGfxFragment extends h {
     public int pendingIndex = 0;
 
     @Override
-    public void Q() {
-        // The interstitial is destroyed and its reference dropped before the banner, and F is set
-        // only after both ads are released.
+    public void onDestroy() {
+        // The interstitial is destroyed and its reference dropped before the banner, and
+        // super.onDestroy() runs only after both ads are released.
         if(interstitialAd != null) {
             interstitialAd.destroy();
             interstitialAd = null;
@@ -91,11 +91,11 @@ public class SecondGfxFragment extends h {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        F = true;
+        super.onDestroy();
     }
     @Override
-    public void U() {
-        F = true;
+    public void onPause() {
+        super.onPause();
         // Each spinner position is saved under its own key. The changes are written with apply, so
         // the call returns without waiting for the write to disk.
         SharedPreferences.Editor editor = prefs.edit();
@@ -113,8 +113,8 @@ public class SecondGfxFragment extends h {
     }
 
     @Override
-    public void V() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // Restoring happens only when the marker key exists; any position key that is missing
         // falls back to 0.
         if (prefs.contains(StringTable2.loadString(223))) {
@@ -132,20 +132,20 @@ public class SecondGfxFragment extends h {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The listener is attached before the first load so that the load and error callbacks
         // reach it.
-        interstitialAd = new com.facebook.ads.InterstitialAd(ia(), a(R.string.interstitial_new_id));
+        interstitialAd = new com.facebook.ads.InterstitialAd(getActivity(), getString(R.string.interstitial_new_id));
         InterstitialListener listener = new InterstitialListener();
         interstitialAd.setAdListener(listener);
         loadInterstitialIfNeeded();
 
-        bannerAd = new AdView(ia(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
+        bannerAd = new AdView(getActivity(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
-        prefs = ia().getSharedPreferences(StringTable2.loadString(15), Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences(StringTable2.loadString(15), Context.MODE_PRIVATE);
         acceptButton = view.findViewById(R.id.accept);
         rateImage = view.findViewById(R.id.rate);
         // Accept stays disabled while the listeners and optional views are set up. It is
@@ -255,20 +255,20 @@ public class SecondGfxFragment extends h {
             if (variant == 4) packageName = StringTable2.loadString(5);
             if (variant == 5) packageName = StringTable2.loadString(6);
             if (variant == 6) packageName = StringTable2.loadString(7);
-            Intent intent = ia().getPackageManager().getLaunchIntentForPackage(packageName);
+            Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
             // When there is no launch intent for the package, nothing is started, but the activity
             // is still finished.
             if (intent != null) {
-                a(intent);
+                startActivity(intent);
             }
-            ia().finish();
+            getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without attaching it to the container; the caller adds it.
         return inflater.inflate(R.layout.fragment_gfx, container, false);
     }
@@ -734,7 +734,7 @@ public class SecondGfxFragment extends h {
     }
 
     public void copyAssetToStorage() {
-        try (InputStream is = ia().getAssets().open(StringTable2.loadString(202));
+        try (InputStream is = getActivity().getAssets().open(StringTable2.loadString(202));
              FileOutputStream os = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + assetTargetPath)) {
             // The asset is copied in 1 KB chunks until read returns -1, and the target file is
             // replaced rather than appended to.
@@ -789,6 +789,6 @@ public class SecondGfxFragment extends h {
 
     @SuppressLint("RestrictedApi")
     public void setAcceptButtonBackground() {
-        acceptButton.setBackgroundDrawable(y().getDrawable(R.drawable.reverse_button));
+        acceptButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.reverse_button));
     }
 }
