@@ -6,7 +6,7 @@ import app.codec.main.CodecWorker;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.tb;
+import com.onesignal.OneSignal;
 
 public class FirstActivity extends AppCompatActivity {
 
@@ -17,12 +17,10 @@ public class FirstActivity extends AppCompatActivity {
         (new CodecWorker(FirstActivity.this)).start();
         // This is the same builder setup as in SecondActivity; keep the two in step if either
         // changes.
-        tb.b_2 builder = tb.f(this);
-        tb.j displayOption = tb.j.Notification;
-        builder.i = false;
-        builder.j_2 = displayOption;
-        builder.g = true;
-        builder.a();
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
 }

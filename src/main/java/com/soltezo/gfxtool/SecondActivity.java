@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.f_2;
 import c.d.b.a.a.h_2;
-import c.e.tb;
+import com.onesignal.OneSignal;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
@@ -97,12 +97,10 @@ public class SecondActivity extends AppCompatActivity {
         nativeAd.loadAd();
 
         // This is the same builder setup as in FirstActivity; keep the two in step.
-        tb.b_2 builder = tb.f(this);
-        tb.j displayOption = tb.j.Notification;
-        builder.i = false;
-        builder.j_2 = displayOption;
-        builder.g = true;
-        builder.a();
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
     public static NativeAd getNativeAd(SecondActivity secondActivity) {

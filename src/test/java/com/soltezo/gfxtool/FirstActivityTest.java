@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import c.d.b.a.a.i;
-import c.e.tb;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +21,10 @@ public class FirstActivityTest {
 
     @Test
     public void startInitializesTheServicesAndTheSplashHandsOnToHowtoAfterThePause() throws Exception {
-        tb.started = null;
+        OneSignal.started = null;
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         assertEquals(splash.getString(R.string.admob_app_id), i.appId);
-        assertEquals(tb.j.Notification, tb.started.j_2);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.started.displayOption);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(splash.isFinishing());
 
