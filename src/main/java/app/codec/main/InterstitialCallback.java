@@ -1,7 +1,7 @@
 package app.codec.main;
 
-import c.d.b.a.a.AdListener;
-import c.d.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.soltezo.gfxtool.SecondActivity;
 
@@ -10,10 +10,10 @@ import com.soltezo.gfxtool.SecondActivity;
  */
 public class InterstitialCallback extends AdListener {
 
-    private final h_2 interstitialAd;
+    private final InterstitialAd interstitialAd;
 
     /** The activity hosts the ad; the ad is what this listener shows. */
-    public InterstitialCallback(SecondActivity activity, h_2 interstitialAd) {
+    public InterstitialCallback(SecondActivity activity, InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 

@@ -15,9 +15,6 @@ import app.codec.MainGfxFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.f_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -28,6 +25,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -61,10 +59,10 @@ public class Howto extends AppCompatActivity {
         Bundle extras = new Bundle();
         // Passing "npa" = "1" through the AdMobAdapter extras asks AdMob for non-personalized ads.
         extras.putString("npa", "1");
-        f_2 mAdView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a(AdMobAdapter.class, extras);
-        mAdView.a(adRequestBuilder.a());
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        mAdView.loadAd(adRequestBuilder.build());
     }
 
     public void startClick(View view) {

@@ -2,9 +2,8 @@ package com.soltezo.gfxtool;
 
 import android.app.Application;
 
-import c.d.b.a.a.i;
-
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
 
@@ -13,6 +12,6 @@ public class MyApplication extends Application {
         super.onCreate();
         // Audience Network is initialized once per process, before any activity runs.
         AudienceNetworkAds.initialize(this);
-        i.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
     }
 }

@@ -19,9 +19,6 @@ import app.codec.main.YesClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.h_2;
 import com.onesignal.OneSignal;
 
 import com.facebook.ads.AdOptionsView;
@@ -29,7 +26,9 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,22 +74,22 @@ public class SecondActivity extends AppCompatActivity {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
-        h_2 admobInterstitialAd = new h_2(SecondActivity.this);
-        admobInterstitialAd.a(getString(R.string.admob_interstitial));
+        InterstitialAd admobInterstitialAd = new InterstitialAd(SecondActivity.this);
+        admobInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
 
         Bundle extras = new Bundle();
         // The same "npa" extras go to both the banner request and the interstitial request.
         extras.putString("npa", "1");
-        f_2 mAdView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 bannerRequest = new d_2.a_2();
-        bannerRequest.a(AdMobAdapter.class, extras);
-        mAdView.a(bannerRequest.a());
-        d_2.a_2 adRequest = new d_2.a_2();
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest.Builder bannerRequest = new AdRequest.Builder();
+        bannerRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        mAdView.loadAd(bannerRequest.build());
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         adRequest
-                .a(AdMobAdapter.class, extras);
-        d_2 interstitialRequest = adRequest.a();
-        admobInterstitialAd.a.a(interstitialRequest.a);
-        admobInterstitialAd.a(new InterstitialCallback(SecondActivity.this, admobInterstitialAd));
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        AdRequest interstitialRequest = adRequest.build();
+        admobInterstitialAd.loadAd(interstitialRequest);
+        admobInterstitialAd.setAdListener(new InterstitialCallback(SecondActivity.this, admobInterstitialAd));
 
         nativeAd = new NativeAd(this, getString(R.string.native_id));
         nativeAd.setAdListener(new SecondNativeAdListener(this));

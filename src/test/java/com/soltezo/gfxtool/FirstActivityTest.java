@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import c.d.b.a.a.i;
+import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class FirstActivityTest {
     public void startInitializesTheServicesAndTheSplashHandsOnToHowtoAfterThePause() throws Exception {
         OneSignal.started = null;
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        assertEquals(splash.getString(R.string.admob_app_id), i.appId);
+        assertEquals(splash.getString(R.string.admob_app_id), MobileAds.appId);
         assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.started.displayOption);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(splash.isFinishing());
