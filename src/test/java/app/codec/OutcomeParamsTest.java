@@ -11,13 +11,13 @@ public class OutcomeParamsTest {
 
     @Test
     public void outcomeParamsWriteOnlyWhatIsSet() throws Exception {
-        JSONObject bare = new b_2("outcome", null, 0f, 0).a();
+        JSONObject bare = new OSOutcomeEventParams("outcome", null, 0f, 0).a();
         assertEquals("{\"id\":\"outcome\"}", bare.toString());
-        assertFalse(new b_2("outcome", null, -1f, -5).a().has("weight"));
+        assertFalse(new OSOutcomeEventParams("outcome", null, -1f, -5).a().has("weight"));
 
-        d_2 direct = new d_2();
-        direct.a.put("notification-1");
-        JSONObject full = new b_2("outcome", new c_2(direct, null), 1.5f, 42).a();
+        OSOutcomeSourceBody direct = new OSOutcomeSourceBody();
+        direct.notificationIds.put("notification-1");
+        JSONObject full = new OSOutcomeEventParams("outcome", new OSOutcomeSource(direct, null), 1.5f, 42).a();
         assertEquals(1.5, full.getDouble("weight"), 0.0);
         assertEquals(42, full.getLong("timestamp"));
         JSONObject sources = full.getJSONObject("sources");
@@ -26,6 +26,6 @@ public class OutcomeParamsTest {
         assertEquals(new JSONArray().put("notification-1").toString(), body.getJSONArray("notification_ids").toString());
         assertEquals(0, body.getJSONArray("in_app_message_ids").length());
 
-        assertEquals(0, new c_2(null, null).a().length());
+        assertEquals(0, new OSOutcomeSource(null, null).a().length());
     }
 }

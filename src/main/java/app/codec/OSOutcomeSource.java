@@ -6,13 +6,13 @@ import org.json.JSONObject;
 /**
  * Holds a direct and an indirect body, either of which may be null.
  */
-public class c_2 {
-    public d_2 a;
-    public d_2 b;
+public class OSOutcomeSource {
+    public OSOutcomeSourceBody directBody;
+    public OSOutcomeSourceBody indirectBody;
 
-    public c_2(d_2 directBody, d_2 indirectBody) {
-        this.a = directBody;
-        this.b = indirectBody;
+    public OSOutcomeSource(OSOutcomeSourceBody directBody, OSOutcomeSourceBody indirectBody) {
+        this.directBody = directBody;
+        this.indirectBody = indirectBody;
     }
 
     /**
@@ -20,11 +20,11 @@ public class c_2 {
      */
     public JSONObject a() throws JSONException {
         JSONObject json = new JSONObject();
-        d_2 directBody = this.a;
+        OSOutcomeSourceBody directBody = this.directBody;
         if (directBody != null) {
             json.put("direct", directBody.a());
         }
-        d_2 indirectBody = this.b;
+        OSOutcomeSourceBody indirectBody = this.indirectBody;
         if (indirectBody != null) {
             json.put("indirect", indirectBody.a());
         }
@@ -34,9 +34,9 @@ public class c_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OSOutcomeSource{directBody=");
-        builder.append(this.a);
+        builder.append(this.directBody);
         builder.append(", indirectBody=");
-        builder.append(this.b);
+        builder.append(this.indirectBody);
         builder.append('}');
         return builder.toString();
     }

@@ -3,17 +3,17 @@ package app.codec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class b_2 {
-    public String a;
-    public c_2 b;
-    public Float c_3;
-    public long d;
+public class OSOutcomeEventParams {
+    public String outcomeId;
+    public OSOutcomeSource outcomeSource;
+    public Float weight;
+    public long timestamp;
 
-    public b_2(String id, c_2 source, float weight, long timestamp) {
-        this.a = id;
-        this.b = source;
-        this.c_3 = weight;
-        this.d = timestamp;
+    public OSOutcomeEventParams(String id, OSOutcomeSource source, float weight, long timestamp) {
+        this.outcomeId = id;
+        this.outcomeSource = source;
+        this.weight = weight;
+        this.timestamp = timestamp;
     }
 
     /**
@@ -22,17 +22,17 @@ public class b_2 {
      */
     public JSONObject a() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("id", this.a);
-        c_2 source = this.b;
+        json.put("id", this.outcomeId);
+        OSOutcomeSource source = this.outcomeSource;
         if (source != null) {
             json.put("sources", source.a());
         }
-        // c_3 is a public boxed Float, so if it is set to null this unboxing throws
+        // weight is a public boxed Float, so if it is set to null this unboxing throws
         // NullPointerException.
-        if (this.c_3.floatValue() > 0.0f) {
-            json.put("weight", this.c_3);
+        if (this.weight.floatValue() > 0.0f) {
+            json.put("weight", this.weight);
         }
-        long timestamp = this.d;
+        long timestamp = this.timestamp;
         if (timestamp > 0) {
             json.put("timestamp", timestamp);
         }
@@ -42,14 +42,14 @@ public class b_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OSOutcomeEventParams{outcomeId='");
-        builder.append(this.a);
+        builder.append(this.outcomeId);
         builder.append('\'');
         builder.append(", outcomeSource=");
-        builder.append(this.b);
+        builder.append(this.outcomeSource);
         builder.append(", weight=");
-        builder.append(this.c_3);
+        builder.append(this.weight);
         builder.append(", timestamp=");
-        builder.append(this.d);
+        builder.append(this.timestamp);
         builder.append('}');
         return builder.toString();
     }
