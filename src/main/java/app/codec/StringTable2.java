@@ -10,11 +10,11 @@ public class StringTable2 {
     public static final String[] indexTable = {""};
 
     public static String loadString(int id) {
-        final int ending = id / CHAR_CHUNK;
-        final int loading = (id + 1) / CHAR_CHUNK;
+        final int startBlock = id / CHAR_CHUNK;
+        final int endBlock = (id + 1) / CHAR_CHUNK;
 
-        final String startStr = stringTable[ending];
-        final String endStr = stringTable[loading];
+        final String startStr = stringTable[startBlock];
+        final String endStr = stringTable[endBlock];
 
         final int startIdx = (startStr.charAt((id % CHAR_CHUNK) * 2 + 1) & 0xFFFF) << 16 | (startStr.charAt((id % CHAR_CHUNK) * 2) & 0xFFFF);
         final int endIdx = (endStr.charAt((((id + 1) % CHAR_CHUNK) * 2) + 1) << 16) | endStr.charAt(((id + 1) % CHAR_CHUNK) * 2);
